@@ -156,8 +156,8 @@ public class details extends Form {
    * when the name is unbound, bound to another component, or the handler fails.
    */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Symbol name = Symbol.valueOf(componentName);
-    if (!isBoundInFormEnvironment(name) || lookupInFormEnvironment(name) != component) {
+    // An unbound name looks up as false, which is no component.
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component) {
       return false;
     }
     try {
