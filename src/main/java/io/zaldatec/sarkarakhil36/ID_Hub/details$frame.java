@@ -101,7 +101,7 @@ public class details$frame extends ModuleBody {
 				context.pc = 1;
 				return 0;
 			case 13:
-				if (!(arg instanceof details))
+				if (!(arg instanceof Throwable))
 					return -786431;
 				context.value1 = arg;
 				context.proc = method;
@@ -329,30 +329,30 @@ public class details$frame extends ModuleBody {
 				context.pc = 4;
 				return 0;
 			case 15: // "dispatchGenericEvent"
-				if (!(arg1 instanceof details))
+				if (!(arg1 instanceof Component))
 					return -786431;
 				context.value1 = arg1;
-				if (!(arg2 instanceof Component))
+				if (!(arg2 instanceof String))
 					return -786430;
 				context.value2 = arg2;
-				if (!(arg3 instanceof String))
-					return -786429;
 				context.value3 = arg3;
+				if (!(arg4 instanceof Object[]))
+					return -786428;
 				context.value4 = arg4;
 				context.proc = method;
 				context.pc = 4;
 				return 0;
 			case 14:
-				if (!(arg1 instanceof details))
+				if (!(arg1 instanceof Component))
 					return -786431;
 				context.value1 = arg1;
-				if (!(arg2 instanceof Component))
+				if (!(arg2 instanceof String))
 					return -786430;
 				context.value2 = arg2;
 				if (!(arg3 instanceof String))
 					return -786429;
 				context.value3 = arg3;
-				if (!(arg4 instanceof String))
+				if (!(arg4 instanceof Object[]))
 					return -786428;
 				context.value4 = arg4;
 				context.proc = method;

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.google.appinventor.components.runtime.AndroidComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.expr.ModuleMethod;
-import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 import java.io.*;
@@ -95,12 +94,13 @@ public class detailsTest {
   }
 
   @Test
-  public void argumentsAreStagedUntilTheFirstBadOne() {
-    ModuleMethod dispatch = (ModuleMethod) screen.lookupInFormEnvironment(Symbol.valueOf("dispatchEvent"));
-    CallContext context = new CallContext();
-    assertEquals(-786428, screen.frame.match4(dispatch, screen, screen, "Click", 1, context));
-    assertEquals("Click", context.value3);
-    assertNull(context.value4);
+  public void dispatchProceduresTakeTheirArguments() throws Throwable {
+    Object[] gotValue = {"7", "x"};
+    assertEquals(true, call("dispatchEvent", screen.component("details_db"), "details_db", "GotValue", gotValue));
+    call("dispatchGenericEvent", screen, "GotValue", false, gotValue);
+    call("process-exception", new Exception("x"));
+    WrongType wrong = assertThrows(WrongType.class, () -> call("dispatchEvent", screen, "details", "Click", 1));
+    assertTrue(wrong.getMessage().startsWith("argument 4 of dispatchEvent"));
   }
 
   @Test
