@@ -27,27 +27,21 @@ public class details$frame extends ModuleBody {
    */
   public Object apply1(ModuleMethod method, Object arg) {
     try {
-      Object result;
       switch (method.selector) {
 			case 13: // "process-exception"
         $main.processException(arg);
-        result = Values.empty;
-        return result;
+        return Values.empty;
 			case 12: // "sendError"
         $main.sendError(arg);
-        result = Values.empty;
-        return result;
+        return Values.empty;
 			case 11: // "addToFormDoAfterCreation"
         $main.addToFormDoAfterCreation(arg);
-        result = Values.empty;
-        return result;
+        return Values.empty;
 			case 2: // "androidLogForm"
         $main.androidLogForm(arg);
-        result = Values.empty;
-        return result;
+        return Values.empty;
 			case 6: // "is-bound-in-form-environment"
       {
-        details main = $main;
         Symbol symbol;
         try {
           // A bad argument becomes a WrongType that names the procedure and argument position 1,
@@ -58,24 +52,22 @@ public class details$frame extends ModuleBody {
         }
         // The Java boolean is mapped to the shared Boolean.TRUE or Boolean.FALSE objects, so
         // identity tests against Boolean.FALSE behave as expected.
-        return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
 
 			case 4: // "lookup-in-form-environment"
       {
-        details main = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg;
         } catch (ClassCastException castError) {
           throw new WrongType(castError, "lookup-in-form-environment", 1, arg);
         }
-        return main.lookupInFormEnvironment(symbol);
+        return $main.lookupInFormEnvironment(symbol);
       }
 
 			case 1: // "get-simple-name"
-      result = $main.getSimpleName(arg);
-      return result;
+        return $main.getSimpleName(arg);
       }
       // Any other selector is handled by ModuleBody.
       return super.apply1(method, arg);
@@ -129,71 +121,58 @@ public class details$frame extends ModuleBody {
    */
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
-      Object result;
       switch (method.selector) {
 			case 16: // "lookup-handler"
-        result = $main.lookupHandler(arg1,arg2);
-        return result;
+        return $main.lookupHandler(arg1,arg2);
 			case 10: // "addToGlobalVars"
         $main.addToGlobalVars(arg1,arg2);
-        result = Values.empty;
-        return result;
+        return Values.empty;
 			case 8: // "addToEvents"
         $main.addToEvents(arg1,arg2);
-        result = Values.empty;
-        return result;
+        return Values.empty;
 			case 7: // "addToGlobalVarEnvironment"
       {
-        details main = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException castError) {
           throw new WrongType(castError, "add-to-global-var-environment", 1, arg1);
         }
-        main.addToGlobalVarEnvironment(symbol,arg2);
-        result = Values.empty;
-        return result;
+        $main.addToGlobalVarEnvironment(symbol,arg2);
+        return Values.empty;
       }
 
 			case 4: // "lookup-in-form-environment"
       {
-        details main = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException castError) {
           throw new WrongType(castError, "lookup-in-form-environment", 1, arg1);
         }
-        result = main.lookupInFormEnvironment(symbol,arg2);
-        return result;
+        return $main.lookupInFormEnvironment(symbol,arg2);
       }
 
 			case 3: // "add-to-form-environment"
       {
-        details main = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException castError) {
           throw new WrongType(castError, "add-to-form-environment", 1, arg1);
         }
-        main.addToFormEnvironment(symbol,arg2);
-        result = Values.empty;
-        return result;
+        $main.addToFormEnvironment(symbol,arg2);
+        return Values.empty;
       }
 
 			// The GotValue handlers return their own result, while the add handlers above return
 			// Values.empty.
 			case 93: // "details_db$GotValue"
-        result = $main.details_db$GotValue(arg1,arg2);
-        return result;
+        return $main.details_db$GotValue(arg1,arg2);
 			case 96: // "location_db$GotValue"
-        result = $main.location_db$GotValue(arg1,arg2);
-        return result;
+        return $main.location_db$GotValue(arg1,arg2);
 			case 99: // "description_db$GotValue"
-        result = $main.description_db$GotValue(arg1,arg2);
-        return result;
+        return $main.description_db$GotValue(arg1,arg2);
       }
       return super.apply2(method, arg1, arg2);
     } catch(Throwable ex) {
@@ -241,11 +220,9 @@ public class details$frame extends ModuleBody {
    */
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
     try {
-      Object result;
       switch (method.selector) {
 			case 15: // "dispatchGenericEvent"
       {
-        details main = $main;
         Component component;
         try {
           component = (Component) arg1;
@@ -267,13 +244,11 @@ public class details$frame extends ModuleBody {
         } catch (ClassCastException castError) {
           throw new WrongType(castError, "dispatchGenericEvent", 4, arg4);
         }
-        main.dispatchGenericEvent(component,eventName,notAlreadyHandled,args);
-        result = Values.empty;
-        return result;
+        $main.dispatchGenericEvent(component,eventName,notAlreadyHandled,args);
+        return Values.empty;
       }
 			case 14: // "dispatchEvent"
       {
-        details main = $main;
         Component component;
         try {
           component = (Component) arg1;
@@ -299,13 +274,11 @@ public class details$frame extends ModuleBody {
           throw new WrongType(castError, "dispatchEvent", 4, arg4);
         }
         // The Java boolean is returned as the shared Boolean.TRUE or Boolean.FALSE objects.
-        result = main.dispatchEvent(component,componentName,eventName,args) ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return $main.dispatchEvent(component,componentName,eventName,args) ? Boolean.TRUE : Boolean.FALSE;
       }
 			case 9: // "addToComponents"
         $main.addToComponents(arg1,arg2,arg3,arg4);
-        result = Values.empty;
-        return result;
+        return Values.empty;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     } catch(Throwable ex) {
