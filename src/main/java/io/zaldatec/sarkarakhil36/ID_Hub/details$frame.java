@@ -130,7 +130,7 @@ public class details$frame extends ModuleBody {
 			case 8: // "addToEvents"
         $main.addToEvents(arg1,arg2);
         return Values.empty;
-			case 7: // "addToGlobalVarEnvironment"
+			case 7: // "add-to-global-var-environment"
       {
         Symbol symbol;
         try {
@@ -198,7 +198,7 @@ public class details$frame extends ModuleBody {
 				context.proc = method;
 				context.pc = 2;
 				return 0;
-			case 7: // "addToGlobalVarEnvironment"
+			case 7: // "add-to-global-var-environment"
 			case 3:
 			case 4:
 				if (!(arg1 instanceof Symbol))
